@@ -42,6 +42,27 @@ public class TalvoNexTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private HttpServer server;
 
+    /** Serves 0.1 s of silence as a WAV file, the stream's server here. */
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        ByteBuffer wav = ByteBuffer.allocate(1644).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(1636).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(1600);
+        server.createContext("/live.wav", exchange -> {
+            exchange.sendResponseHeaders(200, 1644);
+            exchange.getResponseBody().write(wav.array());
+            exchange.close();
+        });
+        server.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
     /** Starts MainActivity as the launcher does, through the manifest's launch intent. */
     private MainActivity launch() {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -67,33 +88,12 @@ public class TalvoNexTest {
         return shadowOf(main).getNextStartedActivity();
     }
 
-    /** Serves 0.1 s of silence as a WAV file, the stream's server here. */
-    @Before
-    public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        ByteBuffer wav = ByteBuffer.allocate(1644).order(ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes()).putInt(1636).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
-                .putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
-                .put("data".getBytes()).putInt(1600);
-        server.createContext("/live.wav", exchange -> {
-            exchange.sendResponseHeaders(200, 1644);
-            exchange.getResponseBody().write(wav.array());
-            exchange.close();
-        });
-        server.start();
-    }
-
     /** Opens the player from the card for a URL on that server. */
     private ActivityController<PlayerActivity> play(String path) {
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + path;
         Intent intent = tapCard(url);
         assertEquals(PlayerActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(PlayerActivity.class, intent).setup();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop(0);
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
